@@ -1,0 +1,26 @@
+package unnamed;
+
+import aatrix.software.photo.frame.WaterPhotoEditor.activity.EditTextActivity;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Loads Frame/f1_<id>.png into the frame view, using the clicked view's id as the index.
+ */
+final class FrameClickListener implements View.OnClickListener {
+    private FontThumbAdapter adapter;
+
+    FrameClickListener(FontThumbAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        StringBuilder sb = new StringBuilder("Frame/f1_");
+        // Relies on getView having set the id to the item position.
+        sb.append(v.getId());
+        sb.append(".png");
+        EditTextActivity.getFrameImageView(this.adapter.activity).setImageBitmap(EditTextActivity.loadAssetBitmap((Context) this.adapter.activity, sb.toString()));
+    }
+}

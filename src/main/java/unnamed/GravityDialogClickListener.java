@@ -1,0 +1,29 @@
+package unnamed;
+
+import aatrix.software.photo.frame.WaterPhotoEditor.activity.EditTextActivity;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Offers right, center and left text alignment in one dialog.
+ */
+public final class GravityDialogClickListener implements View.OnClickListener {
+    final EditTextActivity activity;
+
+    public GravityDialogClickListener(EditTextActivity editTextActivity) {
+        this.activity = editTextActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertDialog create = new AlertDialog.Builder(this.activity).create();
+        create.setTitle("Text gravity");
+        // -1, -2 and -3 are the positive, negative and neutral buttons, so layout order depends on
+        // the platform.
+        create.setButton(-1, "RIGHT", new GravityRightClickListener(this));
+        create.setButton(-2, "CENTER", new GravityCenterClickListener(this));
+        create.setButton(-3, "LEFT", new GravityLeftClickListener(this));
+        create.show();
+    }
+}

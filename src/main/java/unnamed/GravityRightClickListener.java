@@ -1,0 +1,22 @@
+package unnamed;
+
+import aatrix.software.photo.frame.WaterPhotoEditor.activity.EditTextActivity;
+
+import android.content.DialogInterface;
+
+/**
+ * Right-aligns the edited text.
+ */
+final class GravityRightClickListener implements DialogInterface.OnClickListener {
+    private GravityDialogClickListener owner;
+
+    GravityRightClickListener(GravityDialogClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // 5 is Gravity.RIGHT.
+        EditTextActivity.getTextView(this.owner.activity).setGravity(5);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import aatrix.software.photo.frame.WaterPhotoEditor.activity.EditTextActivity;
+
+/**
+ * Handles remove, select and reorder requests from one sticker layer.
+ */
+public final class LayerActionHandler implements LayerActionListener {
+    private EditTextActivity activity;
+    private StickerView layer;
+
+    public LayerActionHandler(EditTextActivity activity, StickerView stickerView) {
+        this.activity = activity;
+        this.layer = stickerView;
+    }
+
+    @Override
+    public final void removeLayer() {
+        // Removed from both the list and the container so the two stay in step.
+        EditTextActivity.getStickerList(this.activity).remove(this.layer);
+        EditTextActivity.getStickerContainer(this.activity).removeView(this.layer);
+    }
+
+    @Override
+    public final void selectLayer(StickerView stickerView) {
+        Label label = EditTextActivity.currentLabel;
+        // Assumes a sticker is already selected; a null selection throws here.
+        EditTextActivity.selectedSticker.setActive(false);
+        EditTextActivity.selectedSticker = stickerView;
+        EditTextActivity.selectedSticker.setActive(true);
+    }
+
+    @Override
+    public final void bringToFront(StickerView stickerView) {
+        // Reordering only changes the list position; the view order in the container is left as
+        // is.
+        int indexOf = EditTextActivity.getStickerList(this.activity).indexOf(stickerView);
+        // Move the layer to the end of the list unless it is already last
+        if (indexOf != EditTextActivity.getStickerList(this.activity).size() - 1) {
+            // Removing first and then adding at the new size puts it last; e.g. index 1 of 4 ends
+            // at index 3.
+            EditTextActivity.getStickerList(this.activity).add(EditTextActivity.getStickerList(this.activity).size(), (StickerView) EditTextActivity.getStickerList(this.activity).remove(indexOf));
+        }
+    }
+}
