@@ -17,8 +17,6 @@ public final class FontThumbAdapter extends BaseAdapter {
 
     public FontThumbAdapter(EditTextActivity editTextActivity) {
         this.activity = editTextActivity;
-        // The listener is created but never attached or stored.
-        new FrameClickListener(this);
     }
 
     @Override
@@ -48,6 +46,7 @@ public final class FontThumbAdapter extends BaseAdapter {
         imageView.setImageBitmap(EditTextActivity.loadAssetBitmap(this.activity, sb.toString()));
         // The position is stored as the view id so a click handler can rebuild the asset name.
         imageView.setId(i);
+        imageView.setOnClickListener(new FrameClickListener(this));
         return inflate;
     }
 }

@@ -32,14 +32,12 @@ public final class LayerActionHandler implements LayerActionListener {
 
     @Override
     public final void bringToFront(StickerView stickerView) {
-        // Reordering only changes the list position; the view order in the container is left as
-        // is.
         int indexOf = EditTextActivity.getStickerList(this.activity).indexOf(stickerView);
         // Move the layer to the end of the list unless it is already last
         if (indexOf != EditTextActivity.getStickerList(this.activity).size() - 1) {
-            // Removing first and then adding at the new size puts it last; e.g. index 1 of 4 ends
-            // at index 3.
-            EditTextActivity.getStickerList(this.activity).add(EditTextActivity.getStickerList(this.activity).size(), (StickerView) EditTextActivity.getStickerList(this.activity).remove(indexOf));
+            // Removing first and then appending puts it last; e.g. index 1 of 4 ends at index 3.
+            EditTextActivity.getStickerList(this.activity).add((StickerView) EditTextActivity.getStickerList(this.activity).remove(indexOf));
         }
+        EditTextActivity.getStickerContainer(this.activity).bringChildToFront(stickerView);
     }
 }

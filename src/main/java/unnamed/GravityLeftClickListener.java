@@ -1,0 +1,19 @@
+package unnamed;
+
+import aatrix.software.photo.frame.WaterPhotoEditor.activity.EditTextActivity;
+
+import android.content.DialogInterface;
+
+final class GravityLeftClickListener implements DialogInterface.OnClickListener {
+    private GravityDialogClickListener owner;
+
+    GravityLeftClickListener(GravityDialogClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // 3 is Gravity.LEFT.
+        EditTextActivity.getTextView(this.owner.activity).setGravity(3);
+    }
+}
