@@ -45,7 +45,7 @@ public class CutView extends ImageView {
         toBitmap.mapRect(mapped);
         Rect crop = new Rect();
         mapped.round(crop);
-        if (rect.isEmpty() || !crop.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) {
+        if (!crop.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) {
             return bitmap;
         }
         return Bitmap.createBitmap(bitmap, crop.left, crop.top, crop.width(), crop.height());
