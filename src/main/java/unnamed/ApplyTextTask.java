@@ -10,7 +10,7 @@ import android.os.Environment;
 
 import java.io.*;
 
-/** Saves the picture as a PNG in the folder that LoadImagesTask lists; the flag closes the editor. */
+/** Saves the picture as a PNG in the folder that LoadImagesTask lists. */
 public final class ApplyTextTask extends AsyncTask<Void, Void, String> {
     private EditTextActivity activity;
     private Bitmap bitmap;
@@ -39,7 +39,6 @@ public final class ApplyTextTask extends AsyncTask<Void, Void, String> {
     @Override
     protected void onPostExecute(String path) {
         if (path != null) {
-            // MediaScanClient reads it once connected.
             activity.mediaScanner = new MediaScannerConnection(activity, new MediaScanClient(activity, path));
             activity.mediaScanner.connect();
             if (finish) {

@@ -50,6 +50,13 @@ public class EditTextActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        currentLabel = null;
+        selectedSticker = null;
+    }
+
     public static Bitmap loadAssetBitmap(Context context, String path) {
         try (InputStream in = context.getAssets().open(path)) {
             return BitmapFactory.decodeStream(in);

@@ -84,7 +84,7 @@ public class AppTest {
         var intent = new Intent().setData(Uri.fromFile(new File(FRAME)));
         for (int size : new int[] {240, 120}) {
             var activity = start(CutImageActivity.class, intent);
-            // The top left quarter, or a line, which is no rectangle.
+            // The top left quarter, or a line: no rectangle.
             float[] corners = {0, 0, 120, 240 - size};
             activity.cutView.getImageMatrix().mapPoints(corners);
             touch(activity.cutView, ACTION_DOWN, corners[0], corners[1]);
@@ -132,6 +132,9 @@ public class AppTest {
         touch(first, ACTION_DOWN, first.getWidth() - 1, 1);
         assertEquals(1, stickers.size());
         assertEquals(-1, container.indexOfChild(first));
+        editor.recreate();
+        idleMainLooper();
+        assertNull(EditTextActivity.selectedSticker);
     }
 
     @Test
