@@ -16,7 +16,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final EditTextActivity activity = this.activity;
-        new ColorPickerDialog(activity, activity.pickedColor, true, new ShadowColorListener(activity)).dialog.show();
+        new ColorPickerDialog(this.activity, this.activity.pickedColor, true, new ShadowColorListener(this.activity)).dialog.show();
     }
 }

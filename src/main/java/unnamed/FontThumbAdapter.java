@@ -39,11 +39,8 @@ public final class FontThumbAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // No view recycling; each call inflates a new cell.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_item_square, null);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imageFrame);
-        StringBuilder sb = new StringBuilder("ThumbFrame/font_");
-        sb.append(i);
-        sb.append(".png");
-        imageView.setImageBitmap(EditTextActivity.loadAssetBitmap(this.activity, sb.toString()));
+        ImageView imageView = inflate.findViewById(R.id.imageFrame);
+        imageView.setImageBitmap(EditTextActivity.loadAssetBitmap(this.activity, "ThumbFrame/font_" + i + ".png"));
         // The position is stored as the view id so a click handler can rebuild the asset name.
         imageView.setId(i);
         imageView.setOnClickListener(new FrameClickListener(this));

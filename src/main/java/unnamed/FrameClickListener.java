@@ -2,7 +2,6 @@ package unnamed;
 
 import aatrix.software.photo.frame.WaterPhotoEditor.activity.EditTextActivity;
 
-import android.content.Context;
 import android.view.View;
 
 /**
@@ -17,10 +16,7 @@ final class FrameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StringBuilder sb = new StringBuilder("Frame/f1_");
         // Relies on getView having set the id to the item position.
-        sb.append(v.getId());
-        sb.append(".png");
-        EditTextActivity.getFrameImageView(this.adapter.activity).setImageBitmap(EditTextActivity.loadAssetBitmap((Context) this.adapter.activity, sb.toString()));
+        EditTextActivity.getFrameImageView(this.adapter.activity).setImageBitmap(EditTextActivity.loadAssetBitmap(this.adapter.activity, "Frame/f1_" + v.getId() + ".png"));
     }
 }

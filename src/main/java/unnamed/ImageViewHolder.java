@@ -17,8 +17,8 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(ImageListAdapter owner, View v) {
         super(v);
-        imageView = (ImageView) v.findViewById(R.id.imageView);
-        deleteButton = (LinearLayout) v.findViewById(R.id.imgDelete);
-        shareButton = (LinearLayout) v.findViewById(R.id.imgShare);
+        imageView = v.findViewById(R.id.imageView);
+        deleteButton = v.findViewById(R.id.imgDelete);
+        shareButton = v.findViewById(R.id.imgShare);
     }
 }

@@ -23,7 +23,6 @@ public final class LayerActionHandler implements LayerActionListener {
 
     @Override
     public final void selectLayer(StickerView stickerView) {
-        Label label = EditTextActivity.currentLabel;
         // Assumes a sticker is already selected; a null selection throws here.
         EditTextActivity.selectedSticker.setActive(false);
         EditTextActivity.selectedSticker = stickerView;
@@ -36,7 +35,7 @@ public final class LayerActionHandler implements LayerActionListener {
         // Move the layer to the end of the list unless it is already last
         if (indexOf != EditTextActivity.getStickerList(this.activity).size() - 1) {
             // Removing first and then appending puts it last; e.g. index 1 of 4 ends at index 3.
-            EditTextActivity.getStickerList(this.activity).add((StickerView) EditTextActivity.getStickerList(this.activity).remove(indexOf));
+            EditTextActivity.getStickerList(this.activity).add(EditTextActivity.getStickerList(this.activity).remove(indexOf));
         }
         EditTextActivity.getStickerContainer(this.activity).bringChildToFront(stickerView);
     }

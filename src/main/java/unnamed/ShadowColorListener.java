@@ -20,7 +20,7 @@ public class ShadowColorListener implements ColorChangeListener {
         this.activity.pickedColor = i;
         // Formats the int as eight hex digits, ARGB, and parses it back, giving the same color
         // value.
-        EditTextActivity.setShadowColor(this.activity, Color.parseColor(String.format("#%08x", new Object[]{Integer.valueOf(i)})));
+        EditTextActivity.setShadowColor(this.activity, Color.parseColor(String.format("#%08x", i)));
         EditTextActivity.getTextView(this.activity).setShadowLayer(EditTextActivity.getShadowRadius(this.activity), EditTextActivity.getShadowDx(this.activity), EditTextActivity.getShadowDy(this.activity), EditTextActivity.getShadowColor(this.activity));
     }
 

@@ -21,8 +21,7 @@ public final class TextApplyClickListener implements View.OnClickListener {
         if (EditTextActivity.selectedSticker != null) {
             EditTextActivity.selectedSticker.setActive(false);
         }
-        Label label = EditTextActivity.currentLabel;
         // The capture happens on this thread before the task starts.
-        new ApplyTextTask(this.activity, EditTextActivity.captureView(EditTextActivity.getStickerContainer(this.activity)), true).execute(new Void[0]);
+        new ApplyTextTask(this.activity, EditTextActivity.captureView(EditTextActivity.getStickerContainer(this.activity)), true).execute();
     }
 }
