@@ -2,6 +2,8 @@ package unnamed;
 
 import aatrix.software.photo.frame.WaterPhotoEditor.activity.CutImageActivity;
 
+import android.app.Activity;
+
 /**
  * Runs after cropping: stores the result, reports success, closes the screen and then shows the
  * interstitial.
@@ -17,8 +19,7 @@ public final class CutImageFinishRunnable implements Runnable {
     public final void run() {
         this.activity.progressDialog.dismiss();
         CutImageActivity.resultBitmap = this.activity.cutView.getCroppedBitmap();
-        // -1 is Activity.RESULT_OK.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         CutImageActivity.getInterstitialAd(this.activity).show();
     }

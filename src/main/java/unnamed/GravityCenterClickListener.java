@@ -3,6 +3,7 @@ package unnamed;
 import aatrix.software.photo.frame.WaterPhotoEditor.activity.EditTextActivity;
 
 import android.content.DialogInterface;
+import android.view.Gravity;
 
 final class GravityCenterClickListener implements DialogInterface.OnClickListener {
     private GravityDialogClickListener owner;
@@ -13,7 +14,6 @@ final class GravityCenterClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // 17 is Gravity.CENTER.
-        EditTextActivity.getTextView(this.owner.activity).setGravity(17);
+        EditTextActivity.getTextView(this.owner.activity).setGravity(Gravity.CENTER);
     }
 }

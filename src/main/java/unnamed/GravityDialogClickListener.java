@@ -19,11 +19,9 @@ public final class GravityDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AlertDialog create = new AlertDialog.Builder(this.activity).create();
         create.setTitle("Text gravity");
-        // -1, -2 and -3 are the positive, negative and neutral buttons, so layout order depends on
-        // the platform.
-        create.setButton(-1, "RIGHT", new GravityRightClickListener(this));
-        create.setButton(-2, "CENTER", new GravityCenterClickListener(this));
-        create.setButton(-3, "LEFT", new GravityLeftClickListener(this));
+        create.setButton(AlertDialog.BUTTON_POSITIVE, "RIGHT", new GravityRightClickListener(this));
+        create.setButton(AlertDialog.BUTTON_NEGATIVE, "CENTER", new GravityCenterClickListener(this));
+        create.setButton(AlertDialog.BUTTON_NEUTRAL, "LEFT", new GravityLeftClickListener(this));
         create.show();
     }
 }

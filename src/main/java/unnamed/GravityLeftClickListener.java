@@ -3,6 +3,7 @@ package unnamed;
 import aatrix.software.photo.frame.WaterPhotoEditor.activity.EditTextActivity;
 
 import android.content.DialogInterface;
+import android.view.Gravity;
 
 final class GravityLeftClickListener implements DialogInterface.OnClickListener {
     private GravityDialogClickListener owner;
@@ -13,7 +14,6 @@ final class GravityLeftClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // 3 is Gravity.LEFT.
-        EditTextActivity.getTextView(this.owner.activity).setGravity(3);
+        EditTextActivity.getTextView(this.owner.activity).setGravity(Gravity.LEFT);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import aatrix.software.photo.frame.WaterPhotoEditor.activity.EditTextActivity;
 
 import android.content.DialogInterface;
+import android.view.Gravity;
 
 /**
  * Right-aligns the edited text.
@@ -16,7 +17,6 @@ final class GravityRightClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // 5 is Gravity.RIGHT.
-        EditTextActivity.getTextView(this.owner.activity).setGravity(5);
+        EditTextActivity.getTextView(this.owner.activity).setGravity(Gravity.RIGHT);
     }
 }

@@ -29,8 +29,7 @@ public class CutImageActivity extends AppCompatActivity {
         cutView = (CutView) findViewById(R.id.cutView);
         cutView.setImageURI(getIntent().getData());
         AdView adView = new AdView(this, "banner", AdSize.BANNER_HEIGHT_50);
-        // -1 is MATCH_PARENT.
-        ((ViewGroup) cutView.getParent()).addView(adView, -1, 150);
+        ((ViewGroup) cutView.getParent()).addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, 150);
         adView.setAdListener(new CutImageBannerListener(this));
         adView.loadAd();
         interstitialAd = new InterstitialAd(this, "interstitial");

@@ -1,5 +1,7 @@
 package aatrix.software.photo.frame.WaterPhotoEditor.activity;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import aatrix.software.photo.frame.WaterPhotoEditor.R;
 
 import android.content.Context;
@@ -40,8 +42,7 @@ public class EditTextActivity extends AppCompatActivity {
             sticker.setImageBitmap(captureView(currentLabel));
             sticker.setLayerActionListener(new LayerActionHandler(this, sticker));
             stickerList.add(sticker);
-            // -2 is WRAP_CONTENT.
-            getStickerContainer(this).addView(sticker, -2, -2);
+            getStickerContainer(this).addView(sticker, WRAP_CONTENT, WRAP_CONTENT);
             if (selectedSticker != null) {
                 selectedSticker.setActive(false);
             }
