@@ -37,7 +37,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageViewHolder
         holder.imageView.setOnClickListener(new FullImageClickListener(this, uri));
         holder.deleteButton.setOnClickListener(v -> {
             file.delete();
-            new LoadImagesTask(activity, (byte) 0).execute();
+            new LoadImagesTask(activity).execute();
         });
         holder.shareButton.setOnClickListener(v -> context.startActivity(Intent.createChooser(
                 new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri), "Share")));

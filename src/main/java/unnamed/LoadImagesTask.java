@@ -19,15 +19,8 @@ public final class LoadImagesTask extends AsyncTask {
     private CreationActivity activity;
     private ProgressDialog progressDialog;
 
-    private LoadImagesTask(CreationActivity activity) {
+    public LoadImagesTask(CreationActivity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is ignored; it only selects this public constructor.
-     */
-    public LoadImagesTask(CreationActivity activity, byte b) {
-        this(activity);
     }
 
     @Override

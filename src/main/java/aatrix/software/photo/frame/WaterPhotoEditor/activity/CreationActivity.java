@@ -27,6 +27,6 @@ public class CreationActivity extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         emptyLayout = findViewById(R.id.emptyLayout);
         headerLayout = findViewById(R.id.headerLayout);
-        new LoadImagesTask(this, (byte) 0).execute();
+        new LoadImagesTask(this).execute();
     }
 }
