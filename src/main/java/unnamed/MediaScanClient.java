@@ -13,9 +13,9 @@ public final class MediaScanClient implements MediaScannerConnection.MediaScanne
     private EditTextActivity activity;
     private String filePath;
 
-    public MediaScanClient(EditTextActivity activity, String str) {
+    public MediaScanClient(EditTextActivity activity, String filePath) {
         this.activity = activity;
-        this.filePath = str;
+        this.filePath = filePath;
     }
 
     @Override

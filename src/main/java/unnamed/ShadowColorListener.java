@@ -16,11 +16,11 @@ public class ShadowColorListener implements ColorChangeListener {
     }
 
     @Override
-    public final void onColorChanged(int i) {
-        this.activity.pickedColor = i;
+    public final void onColorChanged(int color) {
+        this.activity.pickedColor = color;
         // Formats the int as eight hex digits, ARGB, and parses it back, giving the same color
         // value.
-        EditTextActivity.setShadowColor(this.activity, Color.parseColor(String.format("#%08x", i)));
+        EditTextActivity.setShadowColor(this.activity, Color.parseColor(String.format("#%08x", color)));
         EditTextActivity.getTextView(this.activity).setShadowLayer(EditTextActivity.getShadowRadius(this.activity), EditTextActivity.getShadowDx(this.activity), EditTextActivity.getShadowDy(this.activity), EditTextActivity.getShadowColor(this.activity));
     }
 
